@@ -46,7 +46,7 @@ import k7.ReviewManagerImpl;
 
 import n7.TaskCompletionSource;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import s2.Logger;
 
