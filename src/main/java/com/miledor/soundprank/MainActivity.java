@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity {
         }
         
         // The exit dialog is built once here and kept in a field so later code can show it without
-        // building it again. The back key does not use it: onBackPressed simply finishes.
+        // building it again. The back key shows it (onBackPressed); its Yes button ends the app.
         exitDialog = new Dialog(this);
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exitDialog.setContentView(R.layout.dialog_exit);
@@ -396,11 +396,10 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Back always finishes the activity at once. The exit dialog built in onCreate is not shown on
-     * this path.
+     * Back shows the exit dialog built in onCreate. Its Yes button finishes the activity.
      */
     @Override
     public final void onBackPressed() {
-        finish();
+        exitDialog.show();
     }
 }
