@@ -1,0 +1,9 @@
+package f7;
+
+/** Stand-in for the review library's error: a failed review request, its code in the message. */
+public final class ReviewException extends Exception {
+
+    public ReviewException(int errorCode, int unused) {
+        super("Review request failed with error code " + errorCode);
+    }
+}
