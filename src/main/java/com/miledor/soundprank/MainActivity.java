@@ -256,11 +256,9 @@ public class MainActivity extends BaseActivity {
 
         List<SoundItem> manSneeze = new ArrayList<>();
         manSneeze.add(new SoundItem("Man Sneeze 1", R.raw.funny_man_sneeze_1, R.drawable.ic_man_sneeze));
-        // Man Sneeze 1 to 4 all point to the same funny_man_sneeze_1 audio. Only their titles
-        // differ, so they play the same sound.
-        manSneeze.add(new SoundItem("Man Sneeze 2", R.raw.funny_man_sneeze_1, R.drawable.ic_man_sneeze));
-        manSneeze.add(new SoundItem("Man Sneeze 3", R.raw.funny_man_sneeze_1, R.drawable.ic_man_sneeze));
-        manSneeze.add(new SoundItem("Man Sneeze 4", R.raw.funny_man_sneeze_1, R.drawable.ic_man_sneeze));
+        manSneeze.add(new SoundItem("Man Sneeze 2", R.raw.funny_man_sneeze_2, R.drawable.ic_man_sneeze));
+        manSneeze.add(new SoundItem("Man Sneeze 3", R.raw.funny_man_sneeze_3, R.drawable.ic_man_sneeze));
+        manSneeze.add(new SoundItem("Man Sneeze 4", R.raw.funny_man_sneeze_4, R.drawable.ic_man_sneeze));
         manSneeze.add(new SoundItem("Man Sneeze Strong", R.raw.funny_man_sneeze_strong_1, R.drawable.ic_man_sneeze));
         soundCategoryList.add(new SoundCategory("Man Sneeze", R.drawable.ic_man_sneeze, manSneeze));
 

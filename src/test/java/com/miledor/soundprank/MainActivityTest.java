@@ -91,6 +91,12 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + PACKAGE + "/" + R.raw.funny_man_sneeze_2),
+                new ShadowMediaPlayer.MediaInfo(250, 0));
+        Launcher.row(list, 4).findViewById(R.id.ll_category).performClick();
+        sounds(list, 4).getChildAt(1).performClick();
+        assertEquals(R.raw.funny_man_sneeze_2, players.get(1).getSourceResId());
     }
 
     @Test
