@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -78,8 +77,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingSoundPlaysItsRawAudioAndReleasesThePlayer() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + PACKAGE + "/" + R.raw.bigskibidi),
-                new ShadowMediaPlayer.MediaInfo(250, 0));
+        addTone(R.raw.bigskibidi);
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         RecyclerView list = Launcher.start().findViewById(R.id.rcv_main__list_category);
@@ -92,8 +90,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + PACKAGE + "/" + R.raw.funny_man_sneeze_2),
-                new ShadowMediaPlayer.MediaInfo(250, 0));
+        addTone(R.raw.funny_man_sneeze_2);
         Launcher.row(list, 4).findViewById(R.id.ll_category).performClick();
         sounds(list, 4).getChildAt(1).performClick();
         assertEquals(R.raw.funny_man_sneeze_2, players.get(1).getSourceResId());
@@ -173,6 +170,11 @@ public class MainActivityTest {
 
     private static void grantNotifications() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    private static void addTone(int rawRes) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + PACKAGE + "/" + rawRes),
+                new ShadowMediaPlayer.MediaInfo(250, 0));
     }
 
     private static ViewGroup sounds(RecyclerView list, int position) {
