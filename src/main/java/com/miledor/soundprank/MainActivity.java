@@ -30,7 +30,7 @@ import ea.SoundAdapter;
 import f7.RequestReviewTask;
 import f7.ReviewException;
 import f7.ReviewManager;
-import f7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import fa.MainBinding;
 
@@ -71,23 +71,23 @@ public class MainActivity extends BaseActivity {
         // The ad container, the toolbar and the title are only checked to be present and are not
         // stored in the binding. Even so, inflation fails if any of them is removed from the
         // layout.
-        if ((LinearLayout) ViewBindings.findChildViewById(R.id.adView, view) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.adView) != null) {
             missingId = R.id.iv_more;
-            ImageView moreView = (ImageView) ViewBindings.findChildViewById(R.id.iv_more, view);
+            ImageView moreView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_more);
             if (moreView != null) {
                 missingId = R.id.iv_rate;
-                ImageView rateView = (ImageView) ViewBindings.findChildViewById(R.id.iv_rate, view);
+                ImageView rateView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_rate);
                 if (rateView != null) {
                     missingId = R.id.iv_share;
-                    ImageView shareView = (ImageView) ViewBindings.findChildViewById(R.id.iv_share, view);
+                    ImageView shareView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_share);
                     if (shareView != null) {
                         missingId = R.id.rcv_main__list_category;
-                        RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(R.id.rcv_main__list_category, view);
+                        RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_main__list_category);
                         if (categoryRecycler != null) {
                             missingId = R.id.rll_toolbar;
-                            if ((RelativeLayout) ViewBindings.findChildViewById(R.id.rll_toolbar, view) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rll_toolbar) != null) {
                                 missingId = R.id.tv_main__title;
-                                if ((TextView) ViewBindings.findChildViewById(R.id.tv_main__title, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_main__title) != null) {
                                     // The binding holds only the root, the three toolbar icons and
                                     // the category list. Any other view must be found by ID, as
                                     // onCreate does for the ad container.
