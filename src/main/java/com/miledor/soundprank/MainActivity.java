@@ -17,7 +17,8 @@ import android.widget.TextView;
 import androidx.emoji2.text.Task;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import da.AdLoader;
 import da.BaseActivity;
@@ -151,7 +152,7 @@ public class MainActivity extends BaseActivity {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // The code 120 is the request code that identifies this request when its result
                 // comes back. Any result handler must match that same value.
-                ContextCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 120);
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 120);
             }
         }
         
