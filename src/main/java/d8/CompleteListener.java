@@ -3,15 +3,15 @@ package d8;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.emoji2.text.Task;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.miledor.soundprank.MainActivity;
 
 /**
  * The listener of the review request's task; the number picks the action. 25: when the request
  * succeeded it launches the review flow, else it logs the failure and the app goes on.
  */
-public final class CompleteListener implements Task.OnCompleteListener {
+public final class CompleteListener implements OnCompleteListener {
 
     public static final String TAG = "CompleteListener";
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.Task;
+import com.google.android.gms.tasks.Task;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.app.ActivityCompat;
@@ -28,9 +28,9 @@ import d8.CompleteListener;
 
 import ea.SoundAdapter;
 
-import f7.RequestReviewTask;
-import f7.ReviewException;
-import f7.ReviewManager;
+import com.google.android.play.core.review.RequestReviewTask;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
 import androidx.viewbinding.ViewBindings;
 
 import fa.MainBinding;
@@ -38,18 +38,18 @@ import fa.MainBinding;
 import ga.SoundCategory;
 import ga.SoundItem;
 
-import i7.ReviewService;
+import com.google.android.play.core.review.internal.ReviewService;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k7.ReviewManagerImpl;
+import com.google.android.play.core.review.ReviewManagerImpl;
 
-import n7.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.viewbinding.ViewBinding;
 
-import s2.Logger;
+import com.google.android.play.core.review.internal.Logger;
 
 public class MainActivity extends BaseActivity {
 

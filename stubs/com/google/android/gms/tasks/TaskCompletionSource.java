@@ -1,6 +1,4 @@
-package n7;
-
-import androidx.emoji2.text.Task;
+package com.google.android.gms.tasks;
 
 /** Stand-in for the review library's completion source: it completes its task. */
 public final class TaskCompletionSource {

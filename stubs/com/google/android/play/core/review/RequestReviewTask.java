@@ -1,11 +1,9 @@
-package f7;
+package com.google.android.play.core.review;
 
 import android.content.Intent;
 import android.net.Uri;
 
-import k7.ReviewManagerImpl;
-
-import n7.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stand-in for the Play Store's answer to a review request: it completes the source with the

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +8,6 @@ import java.util.List;
  * each listener when it ends, or at once when it has already ended.
  */
 public final class Task {
-
-    /** Called with the task once it has ended. */
-    public interface OnCompleteListener {
-        void onComplete(Task task);
-    }
 
     private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;

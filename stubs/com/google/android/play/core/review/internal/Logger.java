@@ -1,4 +1,4 @@
-package s2;
+package com.google.android.play.core.review.internal;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
-package i7;
+package com.google.android.play.core.review.internal;
 
-import n7.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stand-in for binding the Play Store's review service: bind runs the request at once, and an

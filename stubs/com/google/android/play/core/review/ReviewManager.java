@@ -1,9 +1,7 @@
-package f7;
+package com.google.android.play.core.review;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import k7.ReviewManagerImpl;
 
 /**
  * Stand-in for the review library's entry point. With no Play Store here, the review flow opens

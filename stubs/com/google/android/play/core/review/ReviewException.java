@@ -1,4 +1,4 @@
-package f7;
+package com.google.android.play.core.review;
 
 /** Stand-in for the review library's error: a failed review request, its code in the message. */
 public final class ReviewException extends Exception {

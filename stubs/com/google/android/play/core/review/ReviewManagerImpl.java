@@ -1,11 +1,10 @@
-package k7;
+package com.google.android.play.core.review;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import i7.ReviewService;
-
-import s2.Logger;
+import com.google.android.play.core.review.internal.Logger;
+import com.google.android.play.core.review.internal.ReviewService;
 
 /**
  * Stand-in for the review library's manager: it holds the app's package and, only when the Play
