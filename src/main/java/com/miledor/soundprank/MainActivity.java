@@ -14,42 +14,23 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.tasks.Task;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import da.AdLoader;
-import da.BaseActivity;
-import da.ViewClickListener;
-
-import d8.CompleteListener;
-
-import ea.SoundAdapter;
-
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.RequestReviewTask;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewManager;
-import androidx.viewbinding.ViewBindings;
-
-import fa.MainBinding;
-
-import ga.SoundCategory;
-import ga.SoundItem;
-
+import com.google.android.play.core.review.ReviewManagerImpl;
+import com.google.android.play.core.review.internal.Logger;
 import com.google.android.play.core.review.internal.ReviewService;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import com.google.android.play.core.review.ReviewManagerImpl;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-import androidx.viewbinding.ViewBinding;
-
-import com.google.android.play.core.review.internal.Logger;
 
 public class MainActivity extends BaseActivity {
 

@@ -18,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d8.CompleteListener;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,10 +99,10 @@ public class MainActivityTest {
         MainActivity activity = (MainActivity) Launcher.start();
         ShadowActivity shadow = shadowOf(activity);
 
-        ((fa.MainBinding) activity.binding).rateButton.performClick();
+        ((MainBinding) activity.binding).rateButton.performClick();
         assertView(STORE_PAGE, shadow.getNextStartedActivity());
 
-        ((fa.MainBinding) activity.binding).shareButton.performClick();
+        ((MainBinding) activity.binding).shareButton.performClick();
         Intent chooser = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -113,7 +111,7 @@ public class MainActivityTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Sound Prank") && text.contains(STORE_PAGE));
 
-        ((fa.MainBinding) activity.binding).moreButton.performClick();
+        ((MainBinding) activity.binding).moreButton.performClick();
         assertView("https://play.google.com/store/apps/developer?id=miledor", shadow.getNextStartedActivity());
     }
 

@@ -1,4 +1,4 @@
-package ea;
+package com.miledor.soundprank;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
@@ -10,11 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.miledor.soundprank.R;
-
-import ga.SoundCategory;
-import ga.SoundItem;
 
 import java.util.List;
 

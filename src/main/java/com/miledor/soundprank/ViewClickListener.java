@@ -1,11 +1,8 @@
-package da;
+package com.miledor.soundprank;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import com.miledor.soundprank.MainActivity;
-import com.miledor.soundprank.R;
 
 /**
  * The click handler of the toolbar icons and the exit dialog's buttons; the number picks the

@@ -1,4 +1,4 @@
-package fa;
+package com.miledor.soundprank;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

@@ -1,11 +1,10 @@
-package d8;
+package com.miledor.soundprank;
 
 import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.miledor.soundprank.MainActivity;
 
 /**
  * The listener of the review request's task; the number picks the action. 25: when the request

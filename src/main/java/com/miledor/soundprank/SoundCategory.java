@@ -1,4 +1,4 @@
-package ga;
+package com.miledor.soundprank;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package ga;
+package com.miledor.soundprank;
 
 /** A sound on the board: its title, its raw audio resource and its icon. */
 public final class SoundItem {

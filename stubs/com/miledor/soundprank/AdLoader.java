@@ -1,4 +1,4 @@
-package da;
+package com.miledor.soundprank;
 
 import android.app.Activity;
 import android.graphics.Color;
