@@ -10,9 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -46,30 +44,30 @@ public class MainActivity extends BaseActivity {
     @Override
     public final ViewBinding inflateBinding() {
         // The view is inflated with a null parent and no attachment, so its root is used as it
-        // stands. Line 81 casts that root to RelativeLayout, so the layout's root element must
-        // stay a RelativeLayout.
+        // stands. The binding below casts that root to RelativeLayout, so the layout's root
+        // element must stay a RelativeLayout.
         View view = LayoutInflater.from(this).inflate(R.layout.activity_main, null, false);
         int missingId = R.id.adView;
         // The ad container, the toolbar and the title are only checked to be present and are not
         // stored in the binding. Even so, inflation fails if any of them is removed from the
         // layout.
-        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.adView) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.adView) != null) {
             missingId = R.id.iv_more;
-            ImageView moreView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_more);
+            ImageView moreView = ViewBindings.findChildViewById(view, R.id.iv_more);
             if (moreView != null) {
                 missingId = R.id.iv_rate;
-                ImageView rateView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_rate);
+                ImageView rateView = ViewBindings.findChildViewById(view, R.id.iv_rate);
                 if (rateView != null) {
                     missingId = R.id.iv_share;
-                    ImageView shareView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_share);
+                    ImageView shareView = ViewBindings.findChildViewById(view, R.id.iv_share);
                     if (shareView != null) {
                         missingId = R.id.rcv_main__list_category;
-                        RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_main__list_category);
+                        RecyclerView categoryRecycler = ViewBindings.findChildViewById(view, R.id.rcv_main__list_category);
                         if (categoryRecycler != null) {
                             missingId = R.id.rll_toolbar;
-                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rll_toolbar) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.rll_toolbar) != null) {
                                 missingId = R.id.tv_main__title;
-                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_main__title) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tv_main__title) != null) {
                                     // The binding holds only the root, the three toolbar icons and
                                     // the category list. Any other view must be found by ID, as
                                     // onCreate does for the ad container.
@@ -94,7 +92,7 @@ public class MainActivity extends BaseActivity {
         // The banner goes into the adView container that inflateBinding has already verified is
         // present. This relies on the base class having set the content view from that binding
         // before super.onCreate returns.
-        AdLoader.loadBanner((LinearLayout) findViewById(R.id.adView), MainActivity.this);
+        AdLoader.loadBanner(findViewById(R.id.adView), this);
 
         // Request the in-app review flow; fails right away when the Play Store is unavailable
         Context applicationContext = getApplicationContext();
@@ -102,7 +100,7 @@ public class MainActivity extends BaseActivity {
         // activity. The activity itself is used only when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
         reviewManager = new ReviewManager(new ReviewManagerImpl(context));
-        ReviewManagerImpl reviewImpl = (ReviewManagerImpl) reviewManager.delegate;
+        ReviewManagerImpl reviewImpl = reviewManager.delegate;
         Logger logger = ReviewManagerImpl.LOGGER;
         logger.info("requestInAppReview (%s)", reviewImpl.packageName);
         ReviewService service = reviewImpl.service;
@@ -112,9 +110,8 @@ public class MainActivity extends BaseActivity {
         // with a failed task as well as a successful one.
         if (service == null) {
             logger.error("Play Store app is either not installed or not the official version");
-            ReviewException exception = new ReviewException(-1, 1);
             reviewInfoTask = new Task();
-            reviewInfoTask.setException(exception);
+            reviewInfoTask.setException(new ReviewException(-1, 1));
         } else {
             TaskCompletionSource completionSource = new TaskCompletionSource();
             // The same completion source is passed twice, once to the request and once to the bind
@@ -367,7 +364,7 @@ public class MainActivity extends BaseActivity {
 
         // DEFAULT_POSITION 0 is passed to the adapter along with the complete category list. The
         // list is not changed after this call.
-        SoundAdapter boardStateAdapter = new SoundAdapter(MainActivity.this, soundCategoryList, DEFAULT_POSITION);
+        SoundAdapter boardStateAdapter = new SoundAdapter(this, soundCategoryList, DEFAULT_POSITION);
         ((MainBinding) binding).categoryRecycler.setAdapter(boardStateAdapter);
 
         ((MainBinding) binding).rateButton.setOnClickListener(new ViewClickListener(this, 0));
