@@ -158,36 +158,36 @@ public class MainActivity extends BaseActivity {
         // items keep their insertion order. Each SoundItem pairs a display title with a raw audio
         // resource and an icon.
         List<SoundCategory> soundCategoryList = new ArrayList<>();
-        List<SoundItem> stateList = new ArrayList<>();
-        stateList.add(new SoundItem("American Skibidi", R.raw.americanskibidi, R.drawable.american));
-        stateList.add(new SoundItem("Big Skibidi", R.raw.bigskibidi, R.drawable.big));
-        stateList.add(new SoundItem("Camo Skibidi", R.raw.camoskibidi, R.drawable.camo));
-        stateList.add(new SoundItem("DJ Skibidi Toilet", R.raw.djskibiditoilet, R.drawable.dj));
-        stateList.add(new SoundItem("Double Skibidi", R.raw.doubleskibidi, R.drawable.doubble));
-        stateList.add(new SoundItem("FLY Skibidi", R.raw.flyskibidi, R.drawable.fly));
-        stateList.add(new SoundItem("G-Man Toilet", R.raw.gmantoilet, R.drawable.g_man));
-        stateList.add(new SoundItem("Giant Skibidi", R.raw.giantskibidi, R.drawable.giant));
-        stateList.add(new SoundItem("Glitch Skibidi", R.raw.glitchskibidi, R.drawable.glitch));
-        stateList.add(new SoundItem("Holy Skibidi", R.raw.holyskibidi, R.drawable.holy));
-        stateList.add(new SoundItem("Large Cameraman", R.raw.largecameraman, R.drawable.large_cameraman));
+        List<SoundItem> skibidiToilet = new ArrayList<>();
+        skibidiToilet.add(new SoundItem("American Skibidi", R.raw.americanskibidi, R.drawable.american));
+        skibidiToilet.add(new SoundItem("Big Skibidi", R.raw.bigskibidi, R.drawable.big));
+        skibidiToilet.add(new SoundItem("Camo Skibidi", R.raw.camoskibidi, R.drawable.camo));
+        skibidiToilet.add(new SoundItem("DJ Skibidi Toilet", R.raw.djskibiditoilet, R.drawable.dj));
+        skibidiToilet.add(new SoundItem("Double Skibidi", R.raw.doubleskibidi, R.drawable.doubble));
+        skibidiToilet.add(new SoundItem("FLY Skibidi", R.raw.flyskibidi, R.drawable.fly));
+        skibidiToilet.add(new SoundItem("G-Man Toilet", R.raw.gmantoilet, R.drawable.g_man));
+        skibidiToilet.add(new SoundItem("Giant Skibidi", R.raw.giantskibidi, R.drawable.giant));
+        skibidiToilet.add(new SoundItem("Glitch Skibidi", R.raw.glitchskibidi, R.drawable.glitch));
+        skibidiToilet.add(new SoundItem("Holy Skibidi", R.raw.holyskibidi, R.drawable.holy));
+        skibidiToilet.add(new SoundItem("Large Cameraman", R.raw.largecameraman, R.drawable.large_cameraman));
         // The title reads "Ligion" while the audio resource is legionskibidi and the drawable is
         // ligion. The text shown to users comes only from the title string.
-        stateList.add(new SoundItem("Ligion Skibidi", R.raw.legionskibidi, R.drawable.ligion));
-        stateList.add(new SoundItem("Mafia Skibidi", R.raw.mafiaskibidi, R.drawable.mafia));
-        stateList.add(new SoundItem("Multi Headed", R.raw.multiheaded, R.drawable.multi_headed));
-        stateList.add(new SoundItem("Normal Skibidi", R.raw.normalskibidi, R.drawable.normal));
-        stateList.add(new SoundItem("Parasite Toilet", R.raw.parasitetoilet, R.drawable.parasite));
+        skibidiToilet.add(new SoundItem("Ligion Skibidi", R.raw.legionskibidi, R.drawable.ligion));
+        skibidiToilet.add(new SoundItem("Mafia Skibidi", R.raw.mafiaskibidi, R.drawable.mafia));
+        skibidiToilet.add(new SoundItem("Multi Headed", R.raw.multiheaded, R.drawable.multi_headed));
+        skibidiToilet.add(new SoundItem("Normal Skibidi", R.raw.normalskibidi, R.drawable.normal));
+        skibidiToilet.add(new SoundItem("Parasite Toilet", R.raw.parasitetoilet, R.drawable.parasite));
         // The title says "Toilet", but the audio is policeskibidi. Titles and resource names are
         // independent, so renaming one does not affect the other.
-        stateList.add(new SoundItem("Police Toilet", R.raw.policeskibidi, R.drawable.police));
-        stateList.add(new SoundItem("Robber Skibidi", R.raw.robberskibidi, R.drawable.robber));
-        stateList.add(new SoundItem("Russia Skibidi", R.raw.russiaskibidi, R.drawable.russia));
-        stateList.add(new SoundItem("Silver Hair", R.raw.silverhair, R.drawable.silverhair));
-        stateList.add(new SoundItem("Spider Cameraman", R.raw.spidercameraman, R.drawable.spidercameraman));
-        stateList.add(new SoundItem("Spider Skibidi", R.raw.spiderskibidi, R.drawable.spidertoilet));
-        stateList.add(new SoundItem("Spider Woffer", R.raw.spiderwoffer, R.drawable.spiderwoffer));
-        stateList.add(new SoundItem("Titan Cameraman", R.raw.titancameraman, R.drawable.titan_cameraman));
-        soundCategoryList.add(new SoundCategory("Skibidi Toilet Sound", R.drawable.skibidi, stateList));
+        skibidiToilet.add(new SoundItem("Police Toilet", R.raw.policeskibidi, R.drawable.police));
+        skibidiToilet.add(new SoundItem("Robber Skibidi", R.raw.robberskibidi, R.drawable.robber));
+        skibidiToilet.add(new SoundItem("Russia Skibidi", R.raw.russiaskibidi, R.drawable.russia));
+        skibidiToilet.add(new SoundItem("Silver Hair", R.raw.silverhair, R.drawable.silverhair));
+        skibidiToilet.add(new SoundItem("Spider Cameraman", R.raw.spidercameraman, R.drawable.spidercameraman));
+        skibidiToilet.add(new SoundItem("Spider Skibidi", R.raw.spiderskibidi, R.drawable.spidertoilet));
+        skibidiToilet.add(new SoundItem("Spider Woffer", R.raw.spiderwoffer, R.drawable.spiderwoffer));
+        skibidiToilet.add(new SoundItem("Titan Cameraman", R.raw.titancameraman, R.drawable.titan_cameraman));
+        soundCategoryList.add(new SoundCategory("Skibidi Toilet Sound", R.drawable.skibidi, skibidiToilet));
 
         List<SoundItem> fart = new ArrayList<>();
         fart.add(new SoundItem("Fart Sound 1", R.raw.fart_fart_1, R.drawable.ic_fart_sound));
@@ -364,8 +364,7 @@ public class MainActivity extends BaseActivity {
 
         // DEFAULT_POSITION 0 is passed to the adapter along with the complete category list. The
         // list is not changed after this call.
-        SoundAdapter boardStateAdapter = new SoundAdapter(this, soundCategoryList, DEFAULT_POSITION);
-        ((MainBinding) binding).categoryRecycler.setAdapter(boardStateAdapter);
+        ((MainBinding) binding).categoryRecycler.setAdapter(new SoundAdapter(this, soundCategoryList, DEFAULT_POSITION));
 
         ((MainBinding) binding).rateButton.setOnClickListener(new ViewClickListener(this, 0));
         ((MainBinding) binding).shareButton.setOnClickListener(new ViewClickListener(this, 1));
